@@ -1,0 +1,86 @@
+package black.orange.leaf.live.wallpaper.corner;
+
+import android.os.AsyncTask;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+class BottomItemsLoadTask extends AsyncTask<Void, Integer, Void> {
+	final HomeScreen screen;
+	
+	BottomItemsLoadTask(HomeScreen h){
+		this.screen = h;
+	}
+	
+	/**
+	 * Fills pendingList2 for message 1, shown with showTopBanner. Any exception sends 99, which
+	 * the handler ignores.
+	 */
+	protected Void loadBottomItems(Void... params){
+		// pick 2 distinct random entries
+		
+		try{
+			
+			this.screen.loadTopApps();
+			
+    		if(this.screen.topApps.size()>0){
+    			Random rand = new Random(); 
+        		
+        	
+        		this.screen.pendingList2 = new ArrayList(2);
+        		// extraList is the same screen field TopItemsLoadTask uses, so it is replaced
+        		// here.
+        		this.screen.extraList = new ArrayList(2);
+        		
+        		
+        		int i = 0;
+        		// Ends only after 2 distinct indices, so topApps must hold at least 2 entries.
+        		while(i<2){
+        			
+        			int index = rand.nextInt(this.screen.topApps.size());
+        			
+        			if(this.screen.extraList.contains(index)){	
+        				// already picked, draw again
+        				continue;
+        			}
+        			
+        			this.screen.extraList.add(index);
+        			
+        			AppEntry entry = (AppEntry) this.screen.topApps.get(index);
+        			this.screen.pendingList2.add(entry);
+        			i++;
+        		}
+    		}
+        	this.screen.handler.sendMessage(
+        			this.screen.handler.obtainMessage(1));
+        	
+		}catch(Exception ex){
+			this.screen.handler.sendMessage(
+        			this.screen.handler.obtainMessage(99) );
+		}
+   		
+		return null;
+	}
+	
+	protected void finishBottomLoad(Void result){
+		super.onPostExecute(result);
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+	
+	@Override
+	protected Void doInBackground(Void... params) {
+		return loadBottomItems(params);
+	}
+	
+
+
+	@Override
+	protected void onPostExecute(Void result) {
+		finishBottomLoad(result);
+	}
+	
+}

@@ -1,0 +1,4 @@
+package black.orange.leaf.live.wallpaper.corner;
+
+public final class EmptyHolder {
+}

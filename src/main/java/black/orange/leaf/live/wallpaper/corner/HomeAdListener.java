@@ -1,0 +1,31 @@
+package black.orange.leaf.live.wallpaper.corner;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.a_2;
+
+class HomeAdListener extends a_2 {
+	final HomeScreen screen;
+	
+	HomeAdListener(HomeScreen h){
+		this.screen = h;
+	}
+	
+	public void a() {
+		
+	}
+
+	/**
+	 * Opens Setting, then asks the screen for a fresh ad.
+	 */
+	public void b() {
+		this.screen.startActivity(new Intent(this.screen,Setting.class));  		
+   		this.screen.reloadAd(); 
+		
+	}
+
+	public void a(int code) {
+		
+	}
+	
+}

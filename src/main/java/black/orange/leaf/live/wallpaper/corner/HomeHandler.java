@@ -1,0 +1,29 @@
+package black.orange.leaf.live.wallpaper.corner;
+
+import android.os.Handler;
+import android.os.Message;
+
+class HomeHandler extends Handler  {
+	final HomeScreen screen;
+	
+	HomeHandler(HomeScreen s){
+		this.screen = s;
+	}
+	/**
+	 * Runs on the thread whose Looper the handler was created with. Code 99 from the load tasks
+	 * falls through and is ignored.
+	 */
+	public void handleMessage(Message msg) {
+		switch(msg.what){
+		case 0:
+			// An empty list leaves the grid unchanged.
+			if(this.screen.pendingList.size()>0)
+			this.screen.showBottomGrid(this.screen.pendingList);
+			break;
+		case 1:
+			if(this.screen.pendingList2.size()>0)
+			this.screen.showTopBanner(this.screen.pendingList2);
+			break;	
+		}
+	}
+}

@@ -1,0 +1,102 @@
+package black.orange.leaf.live.wallpaper.corner;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.Preference;
+import android.preference.PreferenceActivity;
+
+import com.google.android.gms.ads.AdView;
+
+public class Setting extends PreferenceActivity implements
+        SharedPreferences.OnSharedPreferenceChangeListener {
+
+    SharedPreferences prefs;
+    Preference otherPreference;
+    Preference leafColorPreference;
+
+    int spareValue = 2;
+    com.google.android.gms.ads.f interstitialAd;
+
+    private void setupAds( ) {
+        AdView googleAd = (AdView) findViewById(R.id.google_ad_banner);
+        googleAd.a(new com.google.android.gms.ads.d().a());
+
+        interstitialAd = new com.google.android.gms.ads.f(this);
+        interstitialAd.a(getString(R.string.google_full_id));
+
+        interstitialAd.a(new SettingAdListener(this));
+        interstitialAd.a(new com.google.android.gms.ads.d().a());
+    }
+
+    @Override
+    protected boolean isValidFragment( String fragmentName ) {
+        return Setting.class.getName().equals(fragmentName) ? true : false;
+    }
+
+    @Override
+    public void onBackPressed( ) {
+        if (interstitialAd.d()) {
+            interstitialAd.f();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onCreate( Bundle savedInstanceState ) {
+        super.onCreate(savedInstanceState);
+        getPreferenceManager().setSharedPreferencesName(
+                LeafsService.preferencesName);
+        addPreferencesFromResource(R.xml.leafsetting);
+
+        setContentView(R.layout.preference_main);
+        setTheme(R.style.PreferencesTheme);
+
+        setupAds();
+
+        getPreferenceManager().getSharedPreferences()
+                .registerOnSharedPreferenceChangeListener(this);
+        leafColorPreference = (Preference) findPreference("leafcolor");
+
+    }
+
+    @Override
+    public void onPause( ) {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume( ) {
+        super.onResume();
+    }
+
+    @Override
+    public void onSharedPreferenceChanged( SharedPreferences sharedPreferences,
+                                           String key ) {
+
+        LeafsService.randomLeaf = sharedPreferences.getBoolean("randomleaf",
+                true);
+        LeafsService.playSound = sharedPreferences.getBoolean("playsound",
+                true);
+        LeafsService.leafColor = Integer.parseInt(sharedPreferences.getString(
+                "leafcolor", "2"));
+        LeafsService.touchEnabled = sharedPreferences.getBoolean("touch", true);
+        LeafsService.leafBackground = Integer
+                .parseInt(sharedPreferences
+                        .getString("leafbackground",
+                                "0"));
+        LeafsService.leafDirection = Integer.parseInt(sharedPreferences
+                .getString("leafdirection", "2"));
+        LeafsService.leafSize = Integer.parseInt(sharedPreferences.getString(
+                "leafsize", "0"));
+        LeafsService.leafSpeed = sharedPreferences.getString("leafspeed",
+                "1.85");
+        LeafsService.leafQuantity = sharedPreferences.getString("leafquantity",
+                "normal");
+        if (LeafsService.randomLeaf) {
+            leafColorPreference.setEnabled(false);
+        } else {
+            leafColorPreference.setEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package black.orange.leaf.live.wallpaper.corner;
+
+import com.google.android.gms.ads.AdListener;
+
+class SettingAdListener extends AdListener {
+
+	final Setting setting;
+
+	SettingAdListener(Setting setting) {
+		this.setting = setting;
+	}
+	@Override
+	public void a() {
+	}
+
+	@Override
+	public void onAdFailedToLoad(int i) {
+	}
+
+	/**
+	 * Only this callback finishes the settings activity; a() and load failure leave it open.
+	 */
+	@Override
+	public void b() {
+				setting.finish();
+	}
+}

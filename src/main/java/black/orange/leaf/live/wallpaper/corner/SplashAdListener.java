@@ -1,0 +1,48 @@
+package black.orange.leaf.live.wallpaper.corner;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import com.google.android.gms.ads.AdListener;
+
+class SplashAdListener extends AdListener {
+
+    final Splash_screen splashScreen;
+
+    SplashAdListener(Splash_screen splashScreen) {
+
+        this.splashScreen = splashScreen;
+    }
+
+    @Override
+    public void a() {
+        // f() runs only when d() is true and the splash has not yet moved on, since adLoaded is
+        // cleared once HomeScreen starts.
+        if ((splashScreen.interstitialAd.d()) && (splashScreen.adLoaded)) {
+            splashScreen.interstitialAd.f();
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        Handler handler = new Handler();
+        // A failed load does not stop the flow: the splash moves on after 3000 ms.
+        handler.postDelayed(new DelayedHomeLauncher(this), 3000L);
+
+
+    }
+
+    @Override
+    public void b() {
+
+        // The guard blocks a second HomeScreen launch if another path already cleared adLoaded.
+        if (splashScreen.adLoaded) {
+            Intent in = new Intent(splashScreen, HomeScreen.class);
+            splashScreen.adLoaded = false;
+            splashScreen.startActivity(in);
+            splashScreen.finish();
+
+        }
+
+    }
+}
