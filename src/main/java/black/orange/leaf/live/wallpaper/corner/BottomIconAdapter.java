@@ -49,7 +49,7 @@ class BottomIconAdapter extends ArrayAdapter  {
 		
 		AppEntry entry = (AppEntry) items.get(position);
 				
-		this.screen.imageLoader.loadIcon(entry.getPackageName(), this.screen.helper.icon);
+		this.screen.imageLoader.displayImage(entry.getPackageName(), this.screen.helper.icon);
 		this.screen.helper.name.setText(entry.getUrl());
 		
 		

@@ -17,8 +17,9 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -47,8 +48,8 @@ public class ExitActivity extends Activity {
     ExitViewHolder loader;
     Button yesButton;
     ListView exitList;
-    protected com.a.a.b.g imageLoader = com.a.a.b.g.a();
-    d_2 displayOptions;
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
+    DisplayImageOptions displayOptions;
     String currentPackage;
     TextView titleView;
 
@@ -56,7 +57,7 @@ public class ExitActivity extends Activity {
         handler = new ExitHandler(this);
     }
 
-    private void setupListView( ArrayList list ) {
+    void addEntries( ArrayList list ) {
         if (0 > list.size())
             return;
         exitList = (ListView) findViewById(R.id.listView_exit);
@@ -159,15 +160,15 @@ public class ExitActivity extends Activity {
 
         yesButton.setOnClickListener(new ExitYesClickListener(this));
 
-        imageLoader.a(com.a.a.b.h
-                .a(this));
+        imageLoader.init(ImageLoaderConfiguration
+                .createDefault(this));
 
-        displayOptions = new f_2().b(
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(
                 R.drawable.exit_sample_loading)
-                .c(R.drawable.exit_sample_loading)
-                .d(R.drawable.exit_sample_loading)
-                .b(true).c(true).d(true)
-                .a(Bitmap.Config.RGB_565).d();
+                .showImageForEmptyUri(R.drawable.exit_sample_loading)
+                .showImageOnFail(R.drawable.exit_sample_loading)
+                .cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+                .bitmapConfig(Bitmap.Config.RGB_565).build();
 
         if (isNetworkAvailable()) {
             new EntryLoadTask(this).execute();

@@ -63,7 +63,7 @@ class ExitAppAdapter extends ArrayAdapter  {
 		
 		AppEntry entry = (AppEntry) items.get(position);
 				
-		this.activity.imageLoader.loadIcon(entry.getPackageName(), this.activity.loader.appIcon);
+		this.activity.imageLoader.displayImage(entry.getPackageName(), this.activity.loader.appIcon);
 		this.activity.loader.appName.setText(entry.getUrl());
 		this.activity.loader.appName.setTextSize( 18.0f);
 		

@@ -2,9 +2,9 @@ package black.orange.leaf.live.wallpaper.corner;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class HomeAdListener extends a_2 {
+class HomeAdListener extends AdListener {
 	final HomeScreen screen;
 	
 	HomeAdListener(HomeScreen h){

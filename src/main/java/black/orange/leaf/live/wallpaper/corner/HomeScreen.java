@@ -22,8 +22,9 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
@@ -52,7 +53,7 @@ public class HomeScreen extends Activity {
     ArrayList topApps = new ArrayList();
     ArrayList pendingList2 = new ArrayList();
     private Context context;
-    protected com.a.a.b.g imageLoader = com.a.a.b.g.a();
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
     Handler handler;
     BottomViewHolder helper;
     BitmapFactory.Options bitmapOptions;
@@ -60,7 +61,7 @@ public class HomeScreen extends Activity {
     ArrayList extraList;
     GridView gridView;
     Context appContext;
-    d_2 displayOptions;
+    DisplayImageOptions displayOptions;
     com.google.android.gms.ads.f interstitialAd;
     @SuppressLint("NewApi")
     String jsonResponse;
@@ -91,11 +92,11 @@ public class HomeScreen extends Activity {
         anim.setRepeatMode(Animation.REVERSE);
 
         final AppEntry entry1 = (AppEntry) list.get(0);
-        imageLoader.a(entry1.getPackageName(), img1);
+        imageLoader.displayImage(entry1.getPackageName(), img1);
         lay1.setOnClickListener(new TopGiftClickListener(this, list));
 
         final AppEntry entry2 = (AppEntry) list.get(1);
-        imageLoader.a(entry2.getPackageName(), img2);
+        imageLoader.displayImage(entry2.getPackageName(), img2);
         lay2.setOnClickListener(new TopGiftLeftClickListener(this, list));
     }
 
@@ -266,14 +267,14 @@ public class HomeScreen extends Activity {
         setupAds();
 
         context = this;
-        imageLoader.a(com.a.a.b.h
-                .a(this));
-        displayOptions = new f_2().b(
+        imageLoader.init(ImageLoaderConfiguration
+                .createDefault(this));
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(
                 R.drawable.exit_sample_loading)
-                .c(R.drawable.exit_sample_loading)
-                .d(R.drawable.exit_sample_loading)
-                .b(true).c(true).d(true)
-                .a(Bitmap.Config.RGB_565).d();
+                .showImageForEmptyUri(R.drawable.exit_sample_loading)
+                .showImageOnFail(R.drawable.exit_sample_loading)
+                .cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+                .bitmapConfig(Bitmap.Config.RGB_565).build();
 
         if (isNetworkAvailable()) {
             new BottomItemsLoadTask(this).execute();

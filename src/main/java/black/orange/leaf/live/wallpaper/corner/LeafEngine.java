@@ -133,7 +133,7 @@ public class LeafEngine extends WallpaperService.Engine {
         this.visible = visible;
         if (visible) {
             drawFrame();
-            renderer.bitmaps.refresh();
+            renderer.bitmaps.loadBackground();
         } else
             drawHandler.removeCallbacks(drawRunnable);
         updateLeafSpeed();

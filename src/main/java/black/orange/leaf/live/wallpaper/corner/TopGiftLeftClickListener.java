@@ -1,0 +1,22 @@
+package black.orange.leaf.live.wallpaper.corner;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+class TopGiftLeftClickListener implements View.OnClickListener  {
+	
+	final HomeScreen screen;
+	final ArrayList list;
+	
+	TopGiftLeftClickListener(HomeScreen s, ArrayList list){
+		this.screen = s;
+		this.list = list;
+	}
+
+	public void onClick(View view) {
+		// The entry's package is kept as its image url.
+		RateAppClickListener.openStorePage(this.screen, ((AppEntry) this.list.get(1)).getImageUrl());
+	}
+
+}
