@@ -87,9 +87,9 @@ public class Leaf {
 
 		move();
 
-		randomizeSpeed();
-
 		updateScale();
+
+		randomizeSpeed();
 
 		// A leafSize outside 0 to 2 keeps scale at 0.6.
 		switch (LeafsService.leafSize) {
