@@ -56,10 +56,6 @@ public class LeafWallpaperTest {
         return frame;
     }
 
-    static void passTime(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     @Test
     public void framesSpawnMoveAndDrawLeavesOverTheChosenBackground() {
         LeafEngine engine = startEngine();
@@ -69,6 +65,7 @@ public class LeafWallpaperTest {
         assertEquals(BACKGROUND_4, background.getPixel(5, 5));
         assertEquals(490, LeafSystem.spawnInterval);
 
+        engine.leafManager.lastSpawnTime = System.currentTimeMillis();
         drawFrame(engine);
         assertTrue(engine.leafManager.leaves.isEmpty());
         engine.leafManager.lastSpawnTime -= 500;
@@ -130,7 +127,7 @@ public class LeafWallpaperTest {
         drawFrame(engine);
         assertTrue("the leaf above the touch turns away, up", near.posY < y);
 
-        passTime(200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 
