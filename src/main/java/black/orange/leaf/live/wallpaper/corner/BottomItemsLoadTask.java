@@ -34,8 +34,8 @@ class BottomItemsLoadTask extends AsyncTask<Void, Integer, Void> {
         		
         		
         		int i = 0;
-        		// Ends only after 2 distinct indices, so topApps must hold at least 2 entries.
-        		while(i<2){
+        		// Ends after 2 distinct indices, or after all of them when topApps holds fewer.
+        		while(i<2 && i<this.screen.topApps.size()){
         			
         			int index = rand.nextInt(this.screen.topApps.size());
         			

@@ -87,6 +87,7 @@ public class ExitActivity extends Activity {
                     jsonResponse = EntityUtils.toString(response.getEntity());
                 } catch (Exception e) {
                     e.toString();
+                    return;
                 }
                 JSONObject dataJO = null;
                 dataJO = new JSONObject(jsonResponse);
@@ -111,6 +112,8 @@ public class ExitActivity extends Activity {
                 e.toString();
             } catch (IOException e) {
                 e.toString();
+            } finally {
+                httpClient.getConnectionManager().shutdown();
             }
         }
     }

@@ -21,7 +21,8 @@ class HomeHandler extends Handler  {
 			this.screen.showBottomGrid(this.screen.pendingList);
 			break;
 		case 1:
-			if(this.screen.pendingList2.size()>0)
+			// The banner shows two apps, so it stays hidden with fewer.
+			if(this.screen.pendingList2.size()>1)
 			this.screen.showTopBanner(this.screen.pendingList2);
 			break;	
 		}

@@ -150,6 +150,7 @@ public class HomeScreen extends Activity {
                 jsonResponse = EntityUtils.toString(response.getEntity());
             } catch (Exception e) {
                 e.toString();
+                return;
             }
             Log.i("Response : ", jsonResponse);
             JSONObject dataJO = null;
@@ -172,6 +173,8 @@ public class HomeScreen extends Activity {
                 }
             }
         } catch (JSONException | IOException e) {
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
     }
 
@@ -192,6 +195,7 @@ public class HomeScreen extends Activity {
                 jsonResponse = EntityUtils.toString(response.getEntity());
             } catch (Exception e) {
                 e.toString();
+                return;
             }
             Log.i("Response : ", jsonResponse);
             JSONObject dataJO = null;
@@ -214,6 +218,8 @@ public class HomeScreen extends Activity {
                 }
             }
         } catch (JSONException | IOException e) {
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
     }
 

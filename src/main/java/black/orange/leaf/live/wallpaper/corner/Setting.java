@@ -44,13 +44,13 @@ public class Setting extends PreferenceActivity implements
 
     @Override
     protected void onCreate( Bundle savedInstanceState ) {
+        setTheme(R.style.PreferencesTheme);
         super.onCreate(savedInstanceState);
         getPreferenceManager().setSharedPreferencesName(
                 LeafsService.preferencesName);
         addPreferencesFromResource(R.xml.leafsetting);
 
         setContentView(R.layout.preference_main);
-        setTheme(R.style.PreferencesTheme);
 
         setupAds();
 

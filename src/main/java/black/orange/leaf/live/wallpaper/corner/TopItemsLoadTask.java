@@ -29,8 +29,8 @@ class TopItemsLoadTask extends AsyncTask<Void, Integer, Void> {
         		this.screen.extraList = new ArrayList(3);
         		
         		int i = 0;
-        		// Ends only after 3 distinct indices, so frontApps must hold at least 3 entries.
-        		while(i<3){
+        		// Ends after 3 distinct indices, or after all of them when frontApps holds fewer.
+        		while(i<3 && i<this.screen.frontApps.size()){
         			
         			int index = rand.nextInt(this.screen.frontApps.size());
         			

@@ -18,8 +18,12 @@ import android.widget.ImageView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -106,6 +110,56 @@ public class PromotedAppsTest {
         left.performClick();
         Set<String> top = Set.of(storePackage(home), storePackage(home));
         assertEquals(Set.of("com.example.starpuzzle", "com.example.moonradio"), top);
+    }
+
+    /** Builds the home screen with its two list loads held back, so their URLs can be changed. */
+    static HomeScreen homeWithLoadsHeld(List<Runnable> loads) {
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        return Robolectric.buildActivity(HomeScreen.class).setup().get();
+    }
+
+    /** Runs the held loads off the main thread, as the app does, and shows what they posted. */
+    static void runLoads(List<Runnable> loads) throws InterruptedException {
+        Thread thread = new Thread(() -> loads.forEach(Runnable::run));
+        thread.setDaemon(true);
+        thread.start();
+        thread.join(10000);
+        assertFalse("a list load never ended", thread.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void homeShowsShortListsWithoutHangingOrCrashing() throws Exception {
+        Path catalogue = Files.createTempFile("catalogue", ".tsv");
+        Files.write(catalogue, List.of("front\tMaple Clock\tcom.example.mapleclock\tmaple.png",
+                "front\tRiver Photo\tcom.example.riverphoto\triver.png",
+                "top\tStar Puzzle\tcom.example.starpuzzle\tstar.png"));
+        HttpServer shortLists = PublisherServer.start(catalogue, 0);
+        try {
+            List<Runnable> loads = new ArrayList<>();
+            HomeScreen home = homeWithLoadsHeld(loads);
+            String host = "localhost:" + shortLists.getAddress().getPort();
+            home.frontUrl = home.frontUrl.replace("www.publisher.example", host);
+            home.topUrl = home.topUrl.replace("www.publisher.example", host);
+            runLoads(loads);
+
+            assertEquals(Set.of("com.example.mapleclock", "com.example.riverphoto"),
+                    packagesOf(home.findViewById(R.id.bottom_gridview)));
+            assertEquals(View.GONE, home.findViewById(R.id.top_lay).getVisibility());
+        } finally {
+            shortLists.stop(0);
+        }
+    }
+
+    @Test
+    public void homeShowsNoFrontAppsWhenItsRequestFailsAfterTheTopList() throws Exception {
+        List<Runnable> loads = new ArrayList<>();
+        HomeScreen home = homeWithLoadsHeld(loads);
+        home.frontUrl = "http://localhost:1/orangeappfront.php";
+        runLoads(loads);
+
+        assertEquals(View.VISIBLE, home.findViewById(R.id.top_lay).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.orange_link_layout).getVisibility());
     }
 
     @Test
