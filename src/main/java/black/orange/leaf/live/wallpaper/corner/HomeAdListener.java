@@ -11,20 +11,20 @@ class HomeAdListener extends AdListener {
 		this.screen = h;
 	}
 	
-	public void a() {
+	public void onAdLoaded() {
 		
 	}
 
 	/**
 	 * Opens Setting, then asks the screen for a fresh ad.
 	 */
-	public void b() {
+	public void onAdClosed() {
 		this.screen.startActivity(new Intent(this.screen,Setting.class));  		
    		this.screen.reloadAd(); 
 		
 	}
 
-	public void a(int code) {
+	public void onAdFailedToLoad(int code) {
 		
 	}
 	

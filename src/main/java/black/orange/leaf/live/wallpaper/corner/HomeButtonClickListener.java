@@ -12,9 +12,9 @@ class HomeButtonClickListener implements View.OnClickListener  {
 	}
 
 	public void onClick(View view) {
-		// When d() is true, f() runs instead of opening Setting.
-		if (this.screen.interstitialAd.d()) {
-			this.screen.interstitialAd.f();
+		// When an ad is loaded, it is shown instead of opening Setting.
+		if (this.screen.interstitialAd.isLoaded()) {
+			this.screen.interstitialAd.show();
 		} else {
 	        Intent settingsActivity = new Intent(this.screen.getApplicationContext(),Setting.class);
 	        this.screen.startActivity(settingsActivity);

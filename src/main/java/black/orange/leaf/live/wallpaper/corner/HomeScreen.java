@@ -25,7 +25,9 @@ import android.widget.RelativeLayout;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -62,7 +64,7 @@ public class HomeScreen extends Activity {
     GridView gridView;
     Context appContext;
     DisplayImageOptions displayOptions;
-    com.google.android.gms.ads.f interstitialAd;
+    InterstitialAd interstitialAd;
     @SuppressLint("NewApi")
     String jsonResponse;
 
@@ -124,13 +126,13 @@ public class HomeScreen extends Activity {
 
     private void setupAds( ) {
         AdView googleAd = (AdView) findViewById(R.id.google_ad_banner);
-        googleAd.a(new com.google.android.gms.ads.d().a());
+        googleAd.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd = new com.google.android.gms.ads.f(this);
-        interstitialAd.a(getString(R.string.google_full_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
 
-        interstitialAd.a(new HomeAdListener(this));
-        interstitialAd.a(new com.google.android.gms.ads.d().a());
+        interstitialAd.setAdListener(new HomeAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     final void loadFrontApps( ) {
@@ -224,7 +226,7 @@ public class HomeScreen extends Activity {
     }
 
     protected void reloadAd( ) {
-        interstitialAd.a(new com.google.android.gms.ads.d().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public boolean isNetworkAvailable( ) {

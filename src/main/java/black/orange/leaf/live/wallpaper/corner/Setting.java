@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class Setting extends PreferenceActivity implements
         SharedPreferences.OnSharedPreferenceChangeListener {
@@ -15,17 +17,17 @@ public class Setting extends PreferenceActivity implements
     Preference leafColorPreference;
 
     int spareValue = 2;
-    com.google.android.gms.ads.f interstitialAd;
+    InterstitialAd interstitialAd;
 
     private void setupAds( ) {
         AdView googleAd = (AdView) findViewById(R.id.google_ad_banner);
-        googleAd.a(new com.google.android.gms.ads.d().a());
+        googleAd.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd = new com.google.android.gms.ads.f(this);
-        interstitialAd.a(getString(R.string.google_full_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
 
-        interstitialAd.a(new SettingAdListener(this));
-        interstitialAd.a(new com.google.android.gms.ads.d().a());
+        interstitialAd.setAdListener(new SettingAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -35,8 +37,8 @@ public class Setting extends PreferenceActivity implements
 
     @Override
     public void onBackPressed( ) {
-        if (interstitialAd.d()) {
-            interstitialAd.f();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             finish();
         }

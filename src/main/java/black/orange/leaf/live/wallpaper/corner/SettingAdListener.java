@@ -10,7 +10,7 @@ class SettingAdListener extends AdListener {
 		this.setting = setting;
 	}
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	@Override
@@ -18,10 +18,10 @@ class SettingAdListener extends AdListener {
 	}
 
 	/**
-	 * Only this callback finishes the settings activity; a() and load failure leave it open.
+	 * Only this callback finishes the settings activity; onAdLoaded() and load failure leave it open.
 	 */
 	@Override
-	public void b() {
+	public void onAdClosed() {
 				setting.finish();
 	}
 }

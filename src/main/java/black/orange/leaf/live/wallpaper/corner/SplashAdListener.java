@@ -15,11 +15,11 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
-        // f() runs only when d() is true and the splash has not yet moved on, since adLoaded is
+    public void onAdLoaded() {
+        // show() runs only when isLoaded() is true and the splash has not yet moved on, since adLoaded is
         // cleared once HomeScreen starts.
-        if ((splashScreen.interstitialAd.d()) && (splashScreen.adLoaded)) {
-            splashScreen.interstitialAd.f();
+        if ((splashScreen.interstitialAd.isLoaded()) && (splashScreen.adLoaded)) {
+            splashScreen.interstitialAd.show();
         }
     }
 
@@ -33,7 +33,7 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
 
         // The guard blocks a second HomeScreen launch if another path already cleared adLoaded.
         if (splashScreen.adLoaded) {

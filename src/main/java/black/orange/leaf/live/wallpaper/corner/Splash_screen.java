@@ -5,9 +5,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.Window;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 public class Splash_screen extends Activity {
 
-    com.google.android.gms.ads.f interstitialAd;
+    InterstitialAd interstitialAd;
     boolean adLoaded = false;
 
     @Override
@@ -18,13 +21,13 @@ public class Splash_screen extends Activity {
 
         setContentView(R.layout.splash_screen);
 
-        interstitialAd = new com.google.android.gms.ads.f(this);
-        interstitialAd.a(getString(R.string.google_full_id));
-        interstitialAd.a(new com.google.android.gms.ads.d().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         adLoaded = true;
 
-        interstitialAd.a(new SplashAdListener(this));
+        interstitialAd.setAdListener(new SplashAdListener(this));
 
         new Handler().postDelayed(new SplashHomeLauncher(this), 10000);
 

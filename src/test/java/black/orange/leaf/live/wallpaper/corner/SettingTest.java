@@ -90,7 +90,7 @@ public class SettingTest {
 
     @Test
     public void closingTheAdClosesTheScreen() {
-        new SettingAdListener(setting).b();
+        new SettingAdListener(setting).onAdClosed();
         assertTrue(setting.isFinishing());
     }
 }

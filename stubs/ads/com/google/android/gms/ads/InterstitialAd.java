@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad service's interstitial ad, which is not served here. It never has an ad:
- * every load is answered on the main thread with onAdFailedToLoad(NO_FILL), and d() is false.
+ * every load is answered on the main thread with onAdFailedToLoad(NO_FILL), and isLoaded() is false.
  */
 package com.google.android.gms.ads;
 
@@ -8,25 +8,24 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class f {
+public class InterstitialAd {
 
     static final int NO_FILL = 3;
 
     private AdListener listener;
 
-    public f(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads an ad: there is none, so the listener hears of the failure. */
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onAdFailedToLoad(NO_FILL);
@@ -35,11 +34,11 @@ public class f {
     }
 
     /** Whether an ad is loaded and can be shown. */
-    public boolean d() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded ad; there never is one. */
-    public void f() {
+    public void show() {
     }
 }

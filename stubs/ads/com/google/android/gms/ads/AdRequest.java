@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the ad service's request, which is not served here. Its builder makes an empty
+ * request.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
