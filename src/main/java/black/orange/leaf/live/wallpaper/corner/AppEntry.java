@@ -7,9 +7,9 @@ import java.util.ArrayList;
  */
 public class AppEntry {
     String title="";
-    String url="";
-    String imageUrl="";
+    String appName="";
     String packageName="";
+    String iconUrl="";
    /**
     * Shared static lists. The setters replace the list object, so a reference from an earlier
     * getter keeps pointing at the old list.
@@ -37,22 +37,22 @@ public class AppEntry {
 
         this.title=title;
     }
+    public void setIconUrl(String iconUrl){
+
+        this.iconUrl=iconUrl;
+    }
+    public String getTitle(){return title;}
+    public void setAppName(String appName){
+
+        this.appName=appName;
+    }
+
+    public String getIconUrl(){return iconUrl;}
     public void setPackageName(String packageName){
 
         this.packageName=packageName;
     }
-    public String getTitle(){return title;}
-    public void setUrl(String url){
 
-        this.url=url;
-    }
-
+    public String getAppName(){return appName;}
     public String getPackageName(){return packageName;}
-    public void setImageUrl(String imageUrl){
-
-        this.imageUrl=imageUrl;
-    }
-
-    public String getUrl(){return url;}
-    public String getImageUrl(){return imageUrl;}
 }

@@ -16,8 +16,7 @@ class BottomGridItemClickListener implements AdapterView.OnItemClickListener  {
 	}
 
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		// The entry's package is kept as its image url.
-		RateAppClickListener.openStorePage(this.screen, ((AppEntry) this.list.get(position)).getImageUrl());
+		RateAppClickListener.openStorePage(this.screen, ((AppEntry) this.list.get(position)).getPackageName());
 	}
 
 }

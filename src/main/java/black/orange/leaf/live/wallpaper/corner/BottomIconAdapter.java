@@ -49,8 +49,8 @@ class BottomIconAdapter extends ArrayAdapter  {
 		
 		AppEntry entry = (AppEntry) items.get(position);
 				
-		this.screen.imageLoader.displayImage(entry.getPackageName(), this.screen.helper.icon);
-		this.screen.helper.name.setText(entry.getUrl());
+		this.screen.imageLoader.displayImage(entry.getIconUrl(), this.screen.helper.icon);
+		this.screen.helper.name.setText(entry.getAppName());
 		
 		
 		 // Runs on every bind, including recycled rows, so the icon animation restarts from the

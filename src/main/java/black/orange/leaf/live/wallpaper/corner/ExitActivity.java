@@ -94,16 +94,16 @@ public class ExitActivity extends Activity {
                 JSONArray dataJA = dataJO.getJSONArray("data");
                 for (int dataJAC = 0; dataJAC < dataJA.length(); dataJAC++) {
                     JSONObject dataJO1 = dataJA.getJSONObject(dataJAC);
-                    String url = dataJO1.getString("AppName");
-                    String imageUrl = dataJO1.getString("PkgName");
-                    String packageName = dataJO1.getString("AppIcon");
+                    String appName = dataJO1.getString("AppName");
+                    String packageName = dataJO1.getString("PkgName");
+                    String iconUrl = dataJO1.getString("AppIcon");
                     currentPackage = getApplicationContext().getPackageName()
                             .trim();
-                    if (!imageUrl.equals(currentPackage)) {
+                    if (!packageName.equals(currentPackage)) {
                         AppEntry entry = new AppEntry();
-                        entry.setUrl(url);
-                        entry.setImageUrl(imageUrl);
+                        entry.setAppName(appName);
                         entry.setPackageName(packageName);
+                        entry.setIconUrl(iconUrl);
                         appList.add(entry);
                         AppEntry.setFeatured(appList);
                     }

@@ -63,8 +63,8 @@ class ExitAppAdapter extends ArrayAdapter  {
 		
 		AppEntry entry = (AppEntry) items.get(position);
 				
-		this.activity.imageLoader.displayImage(entry.getPackageName(), this.activity.loader.appIcon);
-		this.activity.loader.appName.setText(entry.getUrl());
+		this.activity.imageLoader.displayImage(entry.getIconUrl(), this.activity.loader.appIcon);
+		this.activity.loader.appName.setText(entry.getAppName());
 		this.activity.loader.appName.setTextSize( 18.0f);
 		
 		// the field is reused to hold the animation resource

@@ -16,8 +16,7 @@ class ExitItemClickListener implements AdapterView.OnItemClickListener  {
 	}
 
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		// The entry's package is kept as its image url.
-		RateAppClickListener.openStorePage(this.activity, ((AppEntry) this.list.get(position)).getImageUrl());
+		RateAppClickListener.openStorePage(this.activity, ((AppEntry) this.list.get(position)).getPackageName());
 	}
 
 }

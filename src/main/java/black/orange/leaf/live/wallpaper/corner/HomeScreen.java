@@ -94,11 +94,11 @@ public class HomeScreen extends Activity {
         anim.setRepeatMode(Animation.REVERSE);
 
         final AppEntry entry1 = (AppEntry) list.get(0);
-        imageLoader.displayImage(entry1.getPackageName(), img1);
+        imageLoader.displayImage(entry1.getIconUrl(), img1);
         lay1.setOnClickListener(new TopGiftClickListener(this, list));
 
         final AppEntry entry2 = (AppEntry) list.get(1);
-        imageLoader.displayImage(entry2.getPackageName(), img2);
+        imageLoader.displayImage(entry2.getIconUrl(), img2);
         lay2.setOnClickListener(new TopGiftLeftClickListener(this, list));
     }
 
@@ -160,16 +160,16 @@ public class HomeScreen extends Activity {
             JSONArray dataJA = dataJO.getJSONArray("data");
             for (int dataJAC = 0; dataJAC < dataJA.length(); dataJAC++) {
                 JSONObject dataJO1 = dataJA.getJSONObject(dataJAC);
-                String url = dataJO1.getString("AppName");
-                String imageUrl = dataJO1.getString("PkgName");
-                String packageName = dataJO1.getString("AppIcon");
+                String appName = dataJO1.getString("AppName");
+                String packageName = dataJO1.getString("PkgName");
+                String iconUrl = dataJO1.getString("AppIcon");
                 currentPackage = getApplicationContext().getPackageName()
                         .trim();
-                if (!imageUrl.equals(currentPackage)) {
+                if (!packageName.equals(currentPackage)) {
                     AppEntry entry = new AppEntry();
-                    entry.setUrl(url);
-                    entry.setImageUrl(imageUrl);
+                    entry.setAppName(appName);
                     entry.setPackageName(packageName);
+                    entry.setIconUrl(iconUrl);
                     frontApps.add(entry);
                     AppEntry.setEntries(frontApps);
                 }
@@ -205,16 +205,16 @@ public class HomeScreen extends Activity {
             JSONArray dataJA = dataJO.getJSONArray("data");
             for (int dataJAC = 0; dataJAC < dataJA.length(); dataJAC++) {
                 JSONObject dataJO1 = dataJA.getJSONObject(dataJAC);
-                String url = dataJO1.getString("AppName");
-                String imageUrl = dataJO1.getString("PkgName");
-                String packageName = dataJO1.getString("AppIcon");
+                String appName = dataJO1.getString("AppName");
+                String packageName = dataJO1.getString("PkgName");
+                String iconUrl = dataJO1.getString("AppIcon");
                 currentPackage = getApplicationContext().getPackageName()
                         .trim();
-                if (!imageUrl.equals(currentPackage)) {
+                if (!packageName.equals(currentPackage)) {
                     AppEntry entry = new AppEntry();
-                    entry.setUrl(url);
-                    entry.setImageUrl(imageUrl);
+                    entry.setAppName(appName);
                     entry.setPackageName(packageName);
+                    entry.setIconUrl(iconUrl);
                     topApps.add(entry);
                     AppEntry.setEntries(topApps);
                 }

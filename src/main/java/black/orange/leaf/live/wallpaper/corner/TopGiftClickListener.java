@@ -15,8 +15,7 @@ class TopGiftClickListener implements View.OnClickListener  {
 	}
 
 	public void onClick(View view) {
-		// The entry's package is kept as its image url.
-		RateAppClickListener.openStorePage(this.screen, ((AppEntry) this.list.get(0)).getImageUrl());
+		RateAppClickListener.openStorePage(this.screen, ((AppEntry) this.list.get(0)).getPackageName());
 	}
 
 }

@@ -79,7 +79,7 @@ public class PromotedAppsTest {
     static Set<String> packagesOf(AdapterView<?> list) {
         Set<String> packages = new HashSet<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            packages.add(((AppEntry) list.getAdapter().getItem(i)).getImageUrl());
+            packages.add(((AppEntry) list.getAdapter().getItem(i)).getPackageName());
         }
         return packages;
     }
@@ -98,7 +98,7 @@ public class PromotedAppsTest {
         ImageView icon = item.findViewById(R.id.bottom_icon);
         waitFor(() -> icon.getDrawable() != null);
         grid.performItemClick(item, 1, 1);
-        assertEquals(((AppEntry) grid.getAdapter().getItem(1)).getImageUrl(), storePackage(home));
+        assertEquals(((AppEntry) grid.getAdapter().getItem(1)).getPackageName(), storePackage(home));
 
         View right = home.findViewById(R.id.top_lay);
         View left = home.findViewById(R.id.top_lay_left);
@@ -199,7 +199,7 @@ public class PromotedAppsTest {
         ImageView icon = row.findViewById(R.id.exit_page_appicon);
         waitFor(() -> icon.getDrawable() != null);
         list.performItemClick(row, 0, 0);
-        assertEquals(((AppEntry) list.getAdapter().getItem(0)).getImageUrl(), storePackage(exit));
+        assertEquals(((AppEntry) list.getAdapter().getItem(0)).getPackageName(), storePackage(exit));
 
         exit.onBackPressed();
         assertEquals(HomeScreen.class.getName(),
