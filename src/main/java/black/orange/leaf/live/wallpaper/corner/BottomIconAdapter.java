@@ -16,7 +16,7 @@ class BottomIconAdapter extends ArrayAdapter  {
 	int layoutRes;
 	Context context;
 	/**
-	 * The holder is stored in screen.helper, so it is replaced on every getView call.
+	 * The holder is stored in screen.holder, so it is replaced on every getView call.
 	 */
 	final HomeScreen screen;
 	
@@ -38,24 +38,24 @@ class BottomIconAdapter extends ArrayAdapter  {
 		if (convertView == null) {
 			convertView = ((Activity)this.context).getLayoutInflater().inflate(layoutRes, parent, false);
 			
-			this.screen.helper = new BottomViewHolder();
-			this.screen.helper.icon = ((ImageView)convertView.findViewById(R.id.bottom_icon));
-			this.screen.helper.name = ((TextView)convertView.findViewById(R.id.bottom_name));
-			convertView.setTag(this.screen.helper);
+			this.screen.holder = new BottomViewHolder();
+			this.screen.holder.icon = ((ImageView)convertView.findViewById(R.id.bottom_icon));
+			this.screen.holder.name = ((TextView)convertView.findViewById(R.id.bottom_name));
+			convertView.setTag(this.screen.holder);
 				
 		}else {
-			this.screen.helper = (BottomViewHolder)convertView.getTag();
+			this.screen.holder = (BottomViewHolder)convertView.getTag();
 		}
 		
 		AppEntry entry = (AppEntry) items.get(position);
 				
-		this.screen.imageLoader.displayImage(entry.getIconUrl(), this.screen.helper.icon);
-		this.screen.helper.name.setText(entry.getAppName());
+		this.screen.imageLoader.displayImage(entry.getIconUrl(), this.screen.holder.icon);
+		this.screen.holder.name.setText(entry.getAppName());
 		
 		
 		 // Runs on every bind, including recycled rows, so the icon animation restarts from the
 		 // beginning each time.
-		 this.screen.helper.icon.startAnimation(AnimationUtils.loadAnimation( this.screen, R.anim.rotate_indefinitely));
+		 this.screen.holder.icon.startAnimation(AnimationUtils.loadAnimation( this.screen, R.anim.rotate_indefinitely));
 		
 		return convertView;
 	}

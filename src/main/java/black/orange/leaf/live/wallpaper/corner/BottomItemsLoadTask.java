@@ -13,52 +13,48 @@ class BottomItemsLoadTask extends AsyncTask<Void, Integer, Void> {
 	}
 	
 	/**
-	 * Fills pendingList2 for message 1, shown with showTopBanner. Any exception sends 99, which
-	 * the handler ignores.
+	 * Fills pendingBottomList for message 0, which the handler shows with showBottomGrid. Any exception
+	 * sends 99 instead.
 	 */
 	protected Void loadBottomItems(Void... params){
-		// pick 2 distinct random entries
+		// pick 3 distinct random entries
 		
-		try{
+		try {
 			
-			this.screen.loadTopApps();
+			this.screen.loadFrontApps();
 			
-    		if(this.screen.topApps.size()>0){
+    		if(this.screen.frontApps.size()>0){
     			Random rand = new Random(); 
-        		
-        	
-        		this.screen.pendingList2 = new ArrayList(2);
-        		// extraList is the same screen field TopItemsLoadTask uses, so it is replaced
-        		// here.
-        		this.screen.extraList = new ArrayList(2);
-        		
+        		this.screen.pendingBottomList = new ArrayList(3);
+        		this.screen.pickedIndices = new ArrayList(3);
         		
         		int i = 0;
-        		// Ends after 2 distinct indices, or after all of them when topApps holds fewer.
-        		while(i<2 && i<this.screen.topApps.size()){
+        		// Ends after 3 distinct indices, or after all of them when frontApps holds fewer.
+        		while(i<3 && i<this.screen.frontApps.size()){
         			
-        			int index = rand.nextInt(this.screen.topApps.size());
+        			int index = rand.nextInt(this.screen.frontApps.size());
         			
-        			if(this.screen.extraList.contains(index)){	
+        			// pickedIndices holds boxed Integer indices, so contains compares values.
+        			if(this.screen.pickedIndices.contains(index)){	
         				// already picked, draw again
         				continue;
         			}
         			
-        			this.screen.extraList.add(index);
+        			this.screen.pickedIndices.add(index);
         			
-        			AppEntry entry = (AppEntry) this.screen.topApps.get(index);
-        			this.screen.pendingList2.add(entry);
+        			AppEntry entry = (AppEntry) this.screen.frontApps.get(index);
+        			this.screen.pendingBottomList.add(entry);
         			i++;
         		}
     		}
+        	// Sent even when frontApps is empty, and the handler then skips the empty list.
         	this.screen.handler.sendMessage(
-        			this.screen.handler.obtainMessage(1));
+        			this.screen.handler.obtainMessage(0));
         	
 		}catch(Exception ex){
 			this.screen.handler.sendMessage(
         			this.screen.handler.obtainMessage(99) );
 		}
-   		
 		return null;
 	}
 	
@@ -82,5 +78,4 @@ class BottomItemsLoadTask extends AsyncTask<Void, Integer, Void> {
 	protected void onPostExecute(Void result) {
 		finishBottomLoad(result);
 	}
-	
 }

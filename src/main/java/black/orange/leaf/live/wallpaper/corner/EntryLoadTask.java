@@ -21,15 +21,15 @@ class EntryLoadTask extends AsyncTask<Void, Void, Void> {
 			if(activity.appList.size()>0){
 				Random rand=new Random();
 				activity.pendingList=new ArrayList<AppEntry>(activity.appList.size());
-				activity.exitApps=new ArrayList<Integer>(activity.appList.size());
+				activity.pickedIndices=new ArrayList<Integer>(activity.appList.size());
 				AppEntry pendingEntry=null;
 				// pick every entry once, in random order
 				for(int i=0; i<activity.appList.size();){
 					int next=rand.nextInt(activity.appList.size());
-					if(activity.exitApps.contains(next)){
+					if(activity.pickedIndices.contains(next)){
 						continue;
 					}
-					activity.exitApps.add(next);
+					activity.pickedIndices.add(next);
 					pendingEntry=(AppEntry) activity.appList.get(next);
 					activity.pendingList.add(pendingEntry);
 					i++;

@@ -40,12 +40,12 @@ public class ExitActivity extends Activity {
 
     String exitUrl = "http://www.publisher.example/BlackOrangeCorner/OrangeAppexit/orangeappexit.php";
     String jsonResponse;
-    ArrayList exitApps;
+    ArrayList pickedIndices;
     ArrayList appList = new ArrayList();
     Context context;
     ArrayList pendingList = new ArrayList();
     Handler handler;
-    ExitViewHolder loader;
+    ExitViewHolder holder;
     Button yesButton;
     ListView exitList;
     protected ImageLoader imageLoader = ImageLoader.getInstance();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * The view holder lives in activity.loader, so each getView call replaces it and it only refers to
+ * The view holder lives in activity.holder, so each getView call replaces it and it only refers to
  * the row being bound.
  */
 class ExitAppAdapter extends ArrayAdapter  {
@@ -52,20 +52,20 @@ class ExitAppAdapter extends ArrayAdapter  {
 		if (convertView == null) {
 			convertView = ((Activity)this.context).getLayoutInflater().inflate(layoutRes, parent, false);
 			
-			this.activity.loader = new ExitViewHolder();
-			this.activity.loader.appIcon = ((ImageView)convertView.findViewById(R.id.exit_page_appicon));
-			this.activity.loader.appName = ((TextView)convertView.findViewById(R.id.exit_page_appname));
-			convertView.setTag(this.activity.loader);
+			this.activity.holder = new ExitViewHolder();
+			this.activity.holder.appIcon = ((ImageView)convertView.findViewById(R.id.exit_page_appicon));
+			this.activity.holder.appName = ((TextView)convertView.findViewById(R.id.exit_page_appname));
+			convertView.setTag(this.activity.holder);
 				
 		}else {
-			this.activity.loader = (ExitViewHolder)convertView.getTag();
+			this.activity.holder = (ExitViewHolder)convertView.getTag();
 		}
 		
 		AppEntry entry = (AppEntry) items.get(position);
 				
-		this.activity.imageLoader.displayImage(entry.getIconUrl(), this.activity.loader.appIcon);
-		this.activity.loader.appName.setText(entry.getAppName());
-		this.activity.loader.appName.setTextSize( 18.0f);
+		this.activity.imageLoader.displayImage(entry.getIconUrl(), this.activity.holder.appIcon);
+		this.activity.holder.appName.setText(entry.getAppName());
+		this.activity.holder.appName.setTextSize( 18.0f);
 		
 		// the field is reused to hold the animation resource
 		if(position>lastPosition) {

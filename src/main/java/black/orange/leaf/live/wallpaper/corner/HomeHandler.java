@@ -17,13 +17,13 @@ class HomeHandler extends Handler  {
 		switch(msg.what){
 		case 0:
 			// An empty list leaves the grid unchanged.
-			if(this.screen.pendingList.size()>0)
-			this.screen.showBottomGrid(this.screen.pendingList);
+			if(this.screen.pendingBottomList.size()>0)
+			this.screen.showBottomGrid(this.screen.pendingBottomList);
 			break;
 		case 1:
 			// The banner shows two apps, so it stays hidden with fewer.
-			if(this.screen.pendingList2.size()>1)
-			this.screen.showTopBanner(this.screen.pendingList2);
+			if(this.screen.pendingTopList.size()>1)
+			this.screen.showTopBanner(this.screen.pendingTopList);
 			break;	
 		}
 	}

@@ -51,16 +51,16 @@ public class HomeScreen extends Activity {
     String frontUrl = "http://www.publisher.example/BlackOrangeCorner/OrangeAppfront/orangeappfront.php";
     String topUrl = "http://www.publisher.example/BlackOrangeCorner/OrangeApptop/orangeapptop.php";
     ArrayList frontApps = new ArrayList();
-    ArrayList pendingList = new ArrayList();
+    ArrayList pendingBottomList = new ArrayList();
     ArrayList topApps = new ArrayList();
-    ArrayList pendingList2 = new ArrayList();
+    ArrayList pendingTopList = new ArrayList();
     private Context context;
     protected ImageLoader imageLoader = ImageLoader.getInstance();
     Handler handler;
-    BottomViewHolder helper;
+    BottomViewHolder holder;
     BitmapFactory.Options bitmapOptions;
     String currentPackage;
-    ArrayList extraList;
+    ArrayList pickedIndices;
     GridView gridView;
     Context appContext;
     DisplayImageOptions displayOptions;
@@ -285,8 +285,8 @@ public class HomeScreen extends Activity {
                 .bitmapConfig(Bitmap.Config.RGB_565).build();
 
         if (isNetworkAvailable()) {
-            new BottomItemsLoadTask(this).execute();
             new TopItemsLoadTask(this).execute();
+            new BottomItemsLoadTask(this).execute();
         }
     }
 

@@ -13,48 +13,52 @@ class TopItemsLoadTask extends AsyncTask<Void, Integer, Void> {
 	}
 	
 	/**
-	 * Fills pendingList for message 0, which the handler shows with showBottomGrid. Any exception
-	 * sends 99 instead.
+	 * Fills pendingTopList for message 1, shown with showTopBanner. Any exception sends 99, which
+	 * the handler ignores.
 	 */
 	protected Void loadTopItems(Void... params){
-		// pick 3 distinct random entries
+		// pick 2 distinct random entries
 		
-		try {
+		try{
 			
-			this.screen.loadFrontApps();
+			this.screen.loadTopApps();
 			
-    		if(this.screen.frontApps.size()>0){
+    		if(this.screen.topApps.size()>0){
     			Random rand = new Random(); 
-        		this.screen.pendingList = new ArrayList(3);
-        		this.screen.extraList = new ArrayList(3);
+        		
+        	
+        		this.screen.pendingTopList = new ArrayList(2);
+        		// pickedIndices is the same screen field BottomItemsLoadTask uses, so it is replaced
+        		// here.
+        		this.screen.pickedIndices = new ArrayList(2);
+        		
         		
         		int i = 0;
-        		// Ends after 3 distinct indices, or after all of them when frontApps holds fewer.
-        		while(i<3 && i<this.screen.frontApps.size()){
+        		// Ends after 2 distinct indices, or after all of them when topApps holds fewer.
+        		while(i<2 && i<this.screen.topApps.size()){
         			
-        			int index = rand.nextInt(this.screen.frontApps.size());
+        			int index = rand.nextInt(this.screen.topApps.size());
         			
-        			// extraList holds boxed Integer indices, so contains compares values.
-        			if(this.screen.extraList.contains(index)){	
+        			if(this.screen.pickedIndices.contains(index)){	
         				// already picked, draw again
         				continue;
         			}
         			
-        			this.screen.extraList.add(index);
+        			this.screen.pickedIndices.add(index);
         			
-        			AppEntry entry = (AppEntry) this.screen.frontApps.get(index);
-        			this.screen.pendingList.add(entry);
+        			AppEntry entry = (AppEntry) this.screen.topApps.get(index);
+        			this.screen.pendingTopList.add(entry);
         			i++;
         		}
     		}
-        	// Sent even when frontApps is empty, and the handler then skips the empty list.
         	this.screen.handler.sendMessage(
-        			this.screen.handler.obtainMessage(0));
+        			this.screen.handler.obtainMessage(1));
         	
 		}catch(Exception ex){
 			this.screen.handler.sendMessage(
         			this.screen.handler.obtainMessage(99) );
 		}
+   		
 		return null;
 	}
 	
@@ -78,4 +82,5 @@ class TopItemsLoadTask extends AsyncTask<Void, Integer, Void> {
 	protected void onPostExecute(Void result) {
 		finishTopLoad(result);
 	}
+	
 }
