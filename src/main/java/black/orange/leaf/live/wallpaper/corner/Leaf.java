@@ -67,8 +67,8 @@ public class Leaf {
 		
 		this.index = index;
 		
-		screenHeight = LeafsService.screenWidth;
-		screenWidth = LeafsService.screenHeight;
+		screenWidth = LeafsService.screenWidth;
+		screenHeight = LeafsService.screenHeight;
 		this.side = side;
 		
 		switch(side){
@@ -202,12 +202,12 @@ public class Leaf {
 				// left side
 				posX =0- WallpaperBitmapCache.leafBitmaps[LeafsService.leafMode][LeafsService.leafSize]
 				.getWidth() * 0.90f;
-				posY = random.nextInt( this.screenWidth/2);
+				posY = random.nextInt( this.screenHeight/2);
 			}
 		
 			else{	
 				// top side
-				posX = random.nextInt( this.screenHeight/2)-
+				posX = random.nextInt( this.screenWidth/2)-
 						WallpaperBitmapCache.leafBitmaps[LeafsService.leafMode][LeafsService.leafSize]
 								.getWidth() * 0.90f;
 	
@@ -220,14 +220,14 @@ public class Leaf {
 			this.direction = random.nextInt(2)-1;
 			if(this.direction==0){
 				// top side, right half
-				posX = random.nextInt( this.screenHeight/2)+this.screenHeight/2;
+				posX = random.nextInt( this.screenWidth/2)+this.screenWidth/2;
 				posY = 0 - WallpaperBitmapCache.leafBitmaps[LeafsService.leafMode][LeafsService.leafSize]
 						.getHeight();
 			}else{
 				// right side
-				posX = this.screenHeight+WallpaperBitmapCache.leafBitmaps[LeafsService.leafMode][LeafsService.leafSize]
+				posX = this.screenWidth+WallpaperBitmapCache.leafBitmaps[LeafsService.leafMode][LeafsService.leafSize]
 						.getWidth() * 0.90f;
-				posY = random.nextInt(this.screenWidth/2)-WallpaperBitmapCache.leafBitmaps[LeafsService.leafMode][LeafsService.leafSize]
+				posY = random.nextInt(this.screenHeight/2)-WallpaperBitmapCache.leafBitmaps[LeafsService.leafMode][LeafsService.leafSize]
 								.getHeight();
 			}
 		}
@@ -285,7 +285,7 @@ public class Leaf {
 		
 		// There is no top bound, so a leaf spawned above the screen is not marked finished before
 		// it falls in.
-		if (posX > screenHeight + 100 || posX < -100 || posY > screenWidth + 100) {
+		if (posX > screenWidth + 100 || posX < -100 || posY > screenHeight + 100) {
 			this.finished = 1;
 		}
 	}
