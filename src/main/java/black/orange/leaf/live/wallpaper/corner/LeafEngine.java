@@ -29,7 +29,7 @@ public class LeafEngine extends WallpaperService.Engine {
         LeafsService.screenHeight = wm.getDefaultDisplay().getHeight();
         LeafsService.screenWidth = wm.getDefaultDisplay().getWidth();
         loadPreferences();
-        updateLeafSpeed();
+        updateSpawnInterval();
         leafManager = new LeafSystem();
         renderer = new LeafRenderer(service.getApplicationContext(),
                 leafManager.leaves, this);
@@ -78,7 +78,7 @@ public class LeafEngine extends WallpaperService.Engine {
         LeafsService.leafQuantity = prefs.getString("leafquantity", "normal");
     }
 
-    public void updateLeafSpeed( ) {
+    public void updateSpawnInterval( ) {
         if (LeafsService.leafQuantity.equals("more"))
             LeafSystem.spawnInterval = 500;
         else if (LeafsService.leafQuantity.equals("normal"))
@@ -136,6 +136,6 @@ public class LeafEngine extends WallpaperService.Engine {
             renderer.bitmaps.loadBackground();
         } else
             drawHandler.removeCallbacks(drawRunnable);
-        updateLeafSpeed();
+        updateSpawnInterval();
     }
 }

@@ -9,19 +9,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public class LeafRenderer{
-    LeafEngine surfaceView;
+    LeafEngine engine;
     ArrayList leaves;
     public   WallpaperBitmapCache bitmaps;
     Context context;
     SurfaceHolder holder;
     Matrix matrix;
 
-    public LeafRenderer(Context context, ArrayList leaves,   LeafEngine surfaceView) {
+    public LeafRenderer(Context context, ArrayList leaves,   LeafEngine engine) {
          bitmaps = new WallpaperBitmapCache(context);
         this.context = context;
-        this.surfaceView = surfaceView;
+        this.engine = engine;
         this.leaves=leaves;
-        holder=surfaceView.getSurfaceHolder();
+        holder=engine.getSurfaceHolder();
         matrix=new Matrix();
     }
 

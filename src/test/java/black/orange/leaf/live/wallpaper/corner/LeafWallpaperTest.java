@@ -149,10 +149,10 @@ public class LeafWallpaperTest {
     public void spawnIntervalFollowsTheQuantity() {
         LeafEngine engine = startEngine();
         LeafsService.leafQuantity = "low";
-        engine.updateLeafSpeed();
+        engine.updateSpawnInterval();
         assertEquals(690, LeafSystem.spawnInterval);
         LeafsService.leafQuantity = "normal";
-        engine.updateLeafSpeed();
+        engine.updateSpawnInterval();
         assertEquals(590, LeafSystem.spawnInterval);
     }
 
