@@ -22,7 +22,6 @@ class EntryLoadTask extends AsyncTask<Void, Void, Void> {
 				Random rand=new Random();
 				activity.pendingList=new ArrayList<AppEntry>(activity.appList.size());
 				activity.pickedIndices=new ArrayList<Integer>(activity.appList.size());
-				AppEntry pendingEntry=null;
 				// pick every entry once, in random order
 				for(int i=0; i<activity.appList.size();){
 					int next=rand.nextInt(activity.appList.size());
@@ -30,7 +29,7 @@ class EntryLoadTask extends AsyncTask<Void, Void, Void> {
 						continue;
 					}
 					activity.pickedIndices.add(next);
-					pendingEntry=(AppEntry) activity.appList.get(next);
+					AppEntry pendingEntry=(AppEntry) activity.appList.get(next);
 					activity.pendingList.add(pendingEntry);
 					i++;
 				}

@@ -76,21 +76,18 @@ public class ExitActivity extends Activity {
             StrictMode.setThreadPolicy(policy);
             HttpPost httpPost = new HttpPost(exitUrl);
             try {
-                List nameValuePairs = null;
-                nameValuePairs = new ArrayList(3);
+                List nameValuePairs = new ArrayList(3);
                 nameValuePairs.add(new BasicNameValuePair("packagename",
                         context.getPackageName()));
                 httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
-                HttpResponse response = null;
                 try {
-                    response = httpClient.execute(httpPost);
+                    HttpResponse response = httpClient.execute(httpPost);
                     jsonResponse = EntityUtils.toString(response.getEntity());
                 } catch (Exception e) {
                     e.toString();
                     return;
                 }
-                JSONObject dataJO = null;
-                dataJO = new JSONObject(jsonResponse);
+                JSONObject dataJO = new JSONObject(jsonResponse);
                 JSONArray dataJA = dataJO.getJSONArray("data");
                 for (int dataJAC = 0; dataJAC < dataJA.length(); dataJAC++) {
                     JSONObject dataJO1 = dataJA.getJSONObject(dataJAC);

@@ -139,24 +139,19 @@ public class HomeScreen extends Activity {
         DefaultHttpClient httpClient = new DefaultHttpClient();
         HttpPost httpPost = new HttpPost(frontUrl);
         try {
-            List nameValuePairs = null;
-
-            nameValuePairs = new ArrayList(3);
+            List nameValuePairs = new ArrayList(3);
             nameValuePairs.add(new BasicNameValuePair("packagename", context
                     .getPackageName()));
             httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
-            HttpResponse response = null;
-
             try {
-                response = httpClient.execute(httpPost);
+                HttpResponse response = httpClient.execute(httpPost);
                 jsonResponse = EntityUtils.toString(response.getEntity());
             } catch (Exception e) {
                 e.toString();
                 return;
             }
             Log.i("Response : ", jsonResponse);
-            JSONObject dataJO = null;
-            dataJO = new JSONObject(jsonResponse);
+            JSONObject dataJO = new JSONObject(jsonResponse);
             JSONArray dataJA = dataJO.getJSONArray("data");
             for (int dataJAC = 0; dataJAC < dataJA.length(); dataJAC++) {
                 JSONObject dataJO1 = dataJA.getJSONObject(dataJAC);
@@ -184,24 +179,19 @@ public class HomeScreen extends Activity {
         DefaultHttpClient httpClient = new DefaultHttpClient();
         HttpPost httpPost = new HttpPost(topUrl);
         try {
-            List nameValuePairs = null;
-
-            nameValuePairs = new ArrayList(3);
+            List nameValuePairs = new ArrayList(3);
             nameValuePairs.add(new BasicNameValuePair("packagename", context
                     .getPackageName()));
             httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
-            HttpResponse response = null;
-
             try {
-                response = httpClient.execute(httpPost);
+                HttpResponse response = httpClient.execute(httpPost);
                 jsonResponse = EntityUtils.toString(response.getEntity());
             } catch (Exception e) {
                 e.toString();
                 return;
             }
             Log.i("Response : ", jsonResponse);
-            JSONObject dataJO = null;
-            dataJO = new JSONObject(jsonResponse);
+            JSONObject dataJO = new JSONObject(jsonResponse);
             JSONArray dataJA = dataJO.getJSONArray("data");
             for (int dataJAC = 0; dataJAC < dataJA.length(); dataJAC++) {
                 JSONObject dataJO1 = dataJA.getJSONObject(dataJAC);

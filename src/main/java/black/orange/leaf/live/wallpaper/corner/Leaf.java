@@ -272,13 +272,13 @@ public class Leaf {
 		
 		updateSpeedFactor(); 
 		
-		this.posX += (this.speed * this.speedFactor) * 1 * dirX;
+		this.posX += this.speed * this.speedFactor * dirX;
 
 		
-		this.posY += (this.fallSpeed ) * 1 * dirY;
+		this.posY += this.fallSpeed * dirY;
 
 		// The leaf turns 0.9 degrees per frame and wraps to 0 once past 360.
-		this.rotation += 1 * 0.9f;
+		this.rotation += 0.9f;
 		if (this.rotation > 360)
 			this.rotation = 0;
 	

@@ -1,5 +1,6 @@
 package black.orange.leaf.live.wallpaper.corner;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.os.Handler;
@@ -25,7 +26,7 @@ public class LeafEngine extends WallpaperService.Engine {
         drawHandler = new Handler();
         this.service = service;
         WindowManager wm = (WindowManager) service
-                .getSystemService("window");
+                .getSystemService(Context.WINDOW_SERVICE);
         LeafsService.screenHeight = wm.getDefaultDisplay().getHeight();
         LeafsService.screenWidth = wm.getDefaultDisplay().getWidth();
         loadPreferences();
@@ -62,7 +63,7 @@ public class LeafEngine extends WallpaperService.Engine {
 
     private void loadPreferences( ) {
         prefs = service.getSharedPreferences(
-                LeafsService.preferencesName, 0);
+                LeafsService.preferencesName, Context.MODE_PRIVATE);
         LeafsService.randomLeaf = prefs.getBoolean("randomleaf", true);
         LeafsService.playSound = prefs.getBoolean("playsound", true);
         LeafsService.touchEnabled = prefs.getBoolean("touch", true);

@@ -39,10 +39,10 @@ public class LeafsService extends WallpaperService implements View.OnTouchListen
     @Override
     public boolean onTouch( View v, MotionEvent event ) {
 
-        int action = event.getAction() & event.ACTION_MASK;
-        if (action == event.ACTION_DOWN) {
+        int action = event.getAction() & MotionEvent.ACTION_MASK;
+        if (action == MotionEvent.ACTION_DOWN) {
             touching = true;
-        } else if (action == event.ACTION_UP) {
+        } else if (action == MotionEvent.ACTION_UP) {
             touching = false;
         }
         return false;

@@ -32,7 +32,7 @@ public class Setting extends PreferenceActivity implements
 
     @Override
     protected boolean isValidFragment( String fragmentName ) {
-        return Setting.class.getName().equals(fragmentName) ? true : false;
+        return Setting.class.getName().equals(fragmentName);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class Setting extends PreferenceActivity implements
 
         getPreferenceManager().getSharedPreferences()
                 .registerOnSharedPreferenceChangeListener(this);
-        leafColorPreference = (Preference) findPreference("leafcolor");
+        leafColorPreference = findPreference("leafcolor");
 
     }
 
