@@ -6,8 +6,8 @@ class DelayedHomeLauncher implements Runnable {
 
     final SplashAdListener owner;
 
-    DelayedHomeLauncher(SplashAdListener splashScreen) {
-        owner = splashScreen;
+    DelayedHomeLauncher(SplashAdListener listener) {
+        owner = listener;
     }
 
     @Override
