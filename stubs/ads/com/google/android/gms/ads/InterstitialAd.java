@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad service's interstitial ad, which is not served here. It never has an ad:
- * every load is answered on the main thread with onAdFailedToLoad(NO_FILL), and isLoaded() is false.
+ * every load is answered on the main thread with onAdFailedToLoad(NO_FILL), and isLoaded() is
+ * false.
  */
 package com.google.android.gms.ads;
 

@@ -13,8 +13,8 @@ class BottomItemsLoadTask extends AsyncTask<Void, Integer, Void> {
 	}
 	
 	/**
-	 * Fills pendingBottomList for message 0, which the handler shows with showBottomGrid. Any exception
-	 * sends 99 instead.
+	 * Fills pendingBottomList for message 0, which the handler shows with showBottomGrid. Any
+	 * exception sends 99 instead.
 	 */
 	protected Void loadBottomItems(Void... params){
 		// pick 3 distinct random entries

@@ -16,8 +16,8 @@ class SplashAdListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        // show() runs only when isLoaded() is true and the splash has not yet moved on, since adLoaded is
-        // cleared once HomeScreen starts.
+        // show() runs only when isLoaded() is true and the splash has not yet moved on, since
+        // adLoaded is cleared once HomeScreen starts.
         if ((splashScreen.interstitialAd.isLoaded()) && (splashScreen.adLoaded)) {
             splashScreen.interstitialAd.show();
         }
